@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.speech.RecognizerIntent;
+import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -64,7 +65,7 @@ public class SearchFragment extends MediaListFragment {
             // dialog.
             if (alternatives != null && alternatives.size() > 0) {
 
-                HostActivity context = getActivity();
+                FragmentActivity context = getActivity();
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Base of the app's AppCompat screens.
+ */
+public class BaseActivity extends AppCompatActivity {
+}

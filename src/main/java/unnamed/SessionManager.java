@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handed on by WebViewLoadTask to WebViewFactory; nothing reads it yet.
+ */
+interface SessionManager {
+}

@@ -1,0 +1,98 @@
+package sax.videoplayer.maxplayer.brain;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.AbsListView;
+import android.widget.Adapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import media.MediaStoreStandIn;
+import unnamed.AppConfig;
+import unnamed.ViewSettings;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/**
+ * Runs the app as Android would under Robolectric: the media library stand-in, the framework
+ * loaders on a paused executor, and the launcher activity resolved from the manifest.
+ */
+public final class AppRun {
+    private final PausedExecutorService loaders = new PausedExecutorService();
+
+    public AppRun() {
+        // the app's static settings outlive a test in Robolectric's class loader
+        ViewSettings.viewType = 1;
+        BrainTool_ActivityHomeScreen.keepScreenOn = false;
+        AppConfig.showExitAd = "NO";
+        ShadowPausedAsyncTask.overrideExecutor(loaders);
+        Robolectric.buildContentProvider(MediaStoreStandIn.class).create("media");
+    }
+
+    /** Wildcats (Camera), Cat nap (Camera) and Boats (Downloads): every order tells them apart. */
+    public AppRun withVideos() {
+        addVideo("Wildcats", "Camera", 125000, 1000, 300);
+        addVideo("Cat nap", "Camera", 60000, 3000, 100);
+        addVideo("Boats", "Downloads", 300000, 2000, 200);
+        return this;
+    }
+
+    public void addVideo(String title, String folder, long duration, long dateAdded, long size) {
+        ContentValues values = new ContentValues();
+        values.put("title", title);
+        values.put("_data", "/sdcard/" + folder + "/" + title + ".mp4");
+        values.put("bucket_id", folder.hashCode());
+        values.put("bucket_display_name", folder);
+        values.put("duration", duration);
+        values.put("date_added", dateAdded);
+        values.put("width", 1920);
+        values.put("height", 1080);
+        values.put("size", size);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+    }
+
+    /** Starts the MAIN/LAUNCHER activity of the manifest, as the launcher does. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T launch() throws ClassNotFoundException {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0).get(0);
+        Class<? extends Activity> launcher = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        return (T) settle(Robolectric.buildActivity(launcher, intent.setClassName(info.activityInfo.packageName, info.activityInfo.name)).setup().get());
+    }
+
+    /** Runs pending loads and main-thread work until nothing is left. */
+    public <T> T settle(T result) {
+        for (int i = 0; i < 6; i++) {
+            loaders.runAll();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return result;
+    }
+
+    /** The titles that the list with id R.id.grid in the activity shows, in order. */
+    public static List<String> titles(Activity activity) {
+        return titles(activity.findViewById(R.id.grid) == null ? null : ((AbsListView) activity.findViewById(R.id.grid)).getAdapter());
+    }
+
+    public static List<String> titles(Adapter adapter) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            Cursor row = (Cursor) adapter.getItem(i);
+            int column = row.getColumnIndex("title");
+            titles.add(row.getString(column < 0 ? row.getColumnIndex("track_name") : column));
+        }
+        return titles;
+    }
+}
