@@ -22,7 +22,7 @@ public class MediaStoreStandIn extends ContentProvider {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE video (_id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, _data TEXT,"
                 + " bucket_id TEXT, bucket_display_name TEXT, duration INTEGER, date_added INTEGER,"
-                + " width INTEGER, height INTEGER, size INTEGER)");
+                + " width INTEGER, height INTEGER, _size INTEGER)");
         return true;
     }
 

@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 import android.widget.AbsListView;
 import android.widget.Adapter;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,7 +59,7 @@ public final class AppRun {
         values.put("date_added", dateAdded);
         values.put("width", 1920);
         values.put("height", 1080);
-        values.put("size", size);
+        values.put("_size", size);
         RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
     }
 
@@ -76,7 +77,7 @@ public final class AppRun {
     public <T> T settle(T result) {
         for (int i = 0; i < 6; i++) {
             loaders.runAll();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // lets a frame lay views out
         }
         return result;
     }
