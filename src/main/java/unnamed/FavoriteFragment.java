@@ -88,10 +88,10 @@ public class FavoriteFragment extends MediaListFragment {
 		}
 	};
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		// The receiver is registered on the host activity, so it must be unregistered on that same
-		// activity.
+	public void onStart() {
+		super.onStart();
+		// Registered on every start, since onStop unregisters it. The receiver is registered on the
+		// host activity, so it must be unregistered on that same activity.
 		getHostActivity().registerReceiver(updateReceiver, updateFilter);
 
 	}

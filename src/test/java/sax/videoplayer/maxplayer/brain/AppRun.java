@@ -1,5 +1,6 @@
 package sax.videoplayer.maxplayer.brain;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import android.widget.Adapter;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import media.MediaStoreStandIn;
 import unnamed.AppConfig;
@@ -22,6 +24,7 @@ import unnamed.ViewSettings;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -31,6 +34,8 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
  */
 public final class AppRun {
     private final PausedExecutorService loaders = new PausedExecutorService();
+    /** The launched activity's lifecycle, to leave it and come back. */
+    public ActivityController<? extends Activity> launched;
 
     public AppRun() {
         // the app's static settings outlive a test in Robolectric's class loader
@@ -70,7 +75,8 @@ public final class AppRun {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0).get(0);
         Class<? extends Activity> launcher = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        return (T) settle(Robolectric.buildActivity(launcher, intent.setClassName(info.activityInfo.packageName, info.activityInfo.name)).setup().get());
+        launched = Robolectric.buildActivity(launcher, intent.setClassName(info.activityInfo.packageName, info.activityInfo.name));
+        return (T) settle(launched.setup().get());
     }
 
     /** Runs pending loads and main-thread work until nothing is left. */
@@ -80,6 +86,16 @@ public final class AppRun {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // lets a frame lay views out
         }
         return result;
+    }
+
+    /** Waits for work that the app does on a thread of its own, then for what it posts. */
+    public void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            settle(null);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     /** The titles that the list with id R.id.grid in the activity shows, in order. */
