@@ -76,6 +76,8 @@ public class VideoListsTest {
     @Test
     public void allVideoListsEachSortOrderAndKeepsTheChoice() {
         assertEquals(8, ((Spinner) home.findViewById(R.id.spinner)).getCount());
+        AbsListView grid = (AbsListView) home.findViewById(R.id.grid);
+        assertEquals("Boats", ((TextView) grid.getAdapter().getView(0, null, grid).findViewById(R.id.title)).getText().toString());
         List<List<String>> orders = Arrays.asList(list("Boats", "Cat nap", "Wildcats"), list("Wildcats", "Cat nap", "Boats"),
                 list("Cat nap", "Boats", "Wildcats"), list("Wildcats", "Boats", "Cat nap"),
                 list("Cat nap", "Wildcats", "Boats"), list("Boats", "Wildcats", "Cat nap"),
