@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.AbsListView;
 import android.widget.Adapter;
+import android.widget.ListView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public final class AppRun {
         return this;
     }
 
-    public void addVideo(String title, String folder, long duration, long dateAdded, long size) {
+    private void addVideo(String title, String folder, long duration, long dateAdded, long size) {
         ContentValues values = new ContentValues();
         values.put("title", title);
         values.put("_data", "/sdcard/" + folder + "/" + title + ".mp4");
@@ -77,6 +78,13 @@ public final class AppRun {
         Class<? extends Activity> launcher = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         launched = Robolectric.buildActivity(launcher, intent.setClassName(info.activityInfo.packageName, info.activityInfo.name));
         return (T) settle(launched.setup().get());
+    }
+
+    /** Taps a page in the home screen's drawer and lets it open. */
+    public void open(Activity home, int drawerEntry) {
+        ListView pages = (ListView) home.getFragmentManager().findFragmentById(R.id.fragment_drawer).getView();
+        pages.performItemClick(null, drawerEntry, drawerEntry);
+        settle(null);
     }
 
     /** Runs pending loads and main-thread work until nothing is left. */

@@ -43,12 +43,7 @@ public class FavoriteTest {
         home = app.launch();
         playlist("Road", "a", "Alpha", 1, 3, "b", "Bravo", 0, 0);
         playlist("Home", "c", "Charlie", 0, 2, "d", "Delta", 1, 1);
-        open(3);
-    }
-
-    private void open(int drawerEntry) {
-        HomeScreenTest.pickDrawerEntry(home, drawerEntry);
-        app.settle(null);
+        app.open(home, 3);
     }
 
     private void ok(AlertDialog dialog) {
@@ -108,8 +103,8 @@ public class FavoriteTest {
         assertEquals(View.GONE, home.findViewById(R.id.favoriteRename).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.favoriteDelete).getVisibility());
         pick(2);
-        open(0);
-        open(3);
+        app.open(home, 0);
+        app.open(home, 3);
         assertEquals(2, spinner().getSelectedItemPosition());
         assertEquals(Arrays.asList("Charlie", "Delta"), AppRun.titles(home));
     }
@@ -184,7 +179,7 @@ public class FavoriteTest {
 
     @Test
     public void leavingComingBackAndLeavingAgainDoesNotCrash() {
-        HomeScreenTest.pickDrawerEntry(home, 5);
+        app.open(home, 5);
         app.launched.pause().stop();
         app.launched.restart().start().resume();
         app.launched.pause().stop();

@@ -52,11 +52,6 @@ public class HomeScreenTest {
         app = new AppRun().withVideos();
     }
 
-    static void pickDrawerEntry(Activity home, int position) {
-        ListView pages = (ListView) home.getFragmentManager().findFragmentById(R.id.fragment_drawer).getView();
-        pages.performItemClick(null, position, position);
-    }
-
     static String title(Activity home) {
         return ((Toolbar) home.findViewById(R.id.toolbar_actionbar)).getTitle().toString();
     }
@@ -79,13 +74,12 @@ public class HomeScreenTest {
                 FavoriteFragment.class, SearchFragment.class};
         String[] titles = {"All Video", "Folder", "Last Watched", "Favorite", "Search"};
         for (int position = 4; position >= 0; position--) {
-            pickDrawerEntry(home, position);
-            app.settle(null);
+            app.open(home, position);
             assertEquals(fragments[position], home.getSupportFragmentManager().findFragmentById(R.id.container).getClass());
             assertEquals(titles[position], title(home));
             assertEquals(position, PreferenceUtils.getInt(home, PrefKeys.lastOpenedPageKey, -1));
         }
-        pickDrawerEntry(home, 5);
+        app.open(home, 5);
         assertEquals("Setting", title(home));
         assertEquals(5, PreferenceUtils.getInt(home, PrefKeys.lastOpenedPageKey, -1));
         assertEquals(SettingsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

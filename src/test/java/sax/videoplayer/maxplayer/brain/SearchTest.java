@@ -37,8 +37,7 @@ public class SearchTest {
     public void setUp() throws Exception {
         app = new AppRun().withVideos();
         home = app.launch();
-        HomeScreenTest.pickDrawerEntry(home, 4);
-        app.settle(null);
+        app.open(home, 4);
         box = (AutoCompleteTextView) home.findViewById(R.id.autocomplete);
     }
 

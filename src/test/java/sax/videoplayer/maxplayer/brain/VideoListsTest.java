@@ -40,11 +40,6 @@ public class VideoListsTest {
         home = app.launch();
     }
 
-    private void open(int drawerEntry) {
-        HomeScreenTest.pickDrawerEntry(home, drawerEntry);
-        app.settle(null);
-    }
-
     private List<String> pick(int spinnerEntry) {
         ((Spinner) home.findViewById(R.id.spinner)).setSelection(spinnerEntry);
         app.settle(null);
@@ -86,15 +81,15 @@ public class VideoListsTest {
             assertEquals("order " + position, orders.get(position), pick(position));
         }
         pick(5);
-        open(1);
-        open(0);
+        app.open(home, 1);
+        app.open(home, 0);
         assertEquals(5, ((Spinner) home.findViewById(R.id.spinner)).getSelectedItemPosition());
         assertEquals(orders.get(5), AppRun.titles(home));
     }
 
     @Test
     public void folderListsOneFolderOrAllAndKeepsTheChoice() {
-        open(1);
+        app.open(home, 1);
         Spinner spinner = (Spinner) home.findViewById(R.id.spinner);
         List<String> entries = new ArrayList<>();
         for (int i = 0; i < spinner.getCount(); i++) {
@@ -108,13 +103,13 @@ public class VideoListsTest {
         assertEquals(3, pick(0).size());
         pick(downloads);
 
-        open(0);
-        open(1);
+        app.open(home, 0);
+        app.open(home, 1);
         assertEquals(list("Boats"), AppRun.titles(home));
 
         PreferenceUtils.saveInt(home, "SPINNER_POSITION_CATEGORIES", 3);
-        open(0);
-        open(1);
+        app.open(home, 0);
+        app.open(home, 1);
         assertEquals(0, ((Spinner) home.findViewById(R.id.spinner)).getSelectedItemPosition());
         assertEquals(3, AppRun.titles(home).size());
     }
@@ -156,13 +151,13 @@ public class VideoListsTest {
 
     @Test
     public void lastWatchedListsExactlyTheWatchedVideos() {
-        open(2);
+        app.open(home, 2);
         assertEquals(list(), AppRun.titles(home));
 
-        open(0);
+        app.open(home, 0);
         tap(home, 0);
         tap(home, 2);
-        open(2);
+        app.open(home, 2);
         List<String> titles = AppRun.titles(home);
         assertEquals(2, titles.size());
         assertTrue(titles.containsAll(list("Boats", "Wildcats")));
