@@ -7,18 +7,14 @@ package unnamed;
 import android.content.Context;
 
 public class InterstitialAdHelper {
-    private String adUnitId;
-    private InterstitialAdListener listener;
-
     public InterstitialAdHelper(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
+    /** No ad ever loads, so the listener is never called. */
     public void setAdListener(InterstitialAdListener listener) {
-        this.listener = listener;
     }
 
     public void setListener(InterstitialAdListener listener) {

@@ -7,8 +7,6 @@ package com.facebook.ads;
 import android.content.Context;
 
 public class h {
-    private j listener;
-
     public h(Context context, String placementId) {
     }
 
@@ -16,8 +14,8 @@ public class h {
     public void a() {
     }
 
+    /** Sets the listener: no ad ever loads, so it is never called. */
     public void a(j listener) {
-        this.listener = listener;
     }
 
     /** Whether an ad is loaded and can be shown. */
