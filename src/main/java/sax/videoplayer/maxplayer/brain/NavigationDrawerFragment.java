@@ -4,6 +4,7 @@ import android.app.Fragment;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,10 @@ public class NavigationDrawerFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		ListView pages = new ListView(getActivity());
-		pages.setBackgroundColor(0xFFFFFFFF);
+		// The theme's background, which its text colours are chosen to be read on
+		TypedValue background = new TypedValue();
+		getActivity().getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+		pages.setBackgroundColor(background.data);
 		pages.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1,
 				getResources().getStringArray(R.array.drawer_pages)));
 		pages.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -3,11 +3,13 @@ package sax.videoplayer.maxplayer.brain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
 import android.preference.PreferenceManager;
@@ -105,6 +107,21 @@ public class HomeScreenTest {
         assertEquals(3, ViewSettings.viewType);
         assertTrue(BrainTool_ActivityHomeScreen.keepScreenOn);
         assertEquals(4, ((GridView) app.<Activity>launch().findViewById(R.id.grid)).getNumColumns());
+    }
+
+    @Test
+    public void turningThePhoneOnTheFolderPageKeepsTheHomeScreenWorking() throws Exception {
+        BrainTool_ActivityHomeScreen home = app.launch();
+        app.open(home, 1);
+        RuntimeEnvironment.setQualifiers("+land");
+        app.launched.configurationChange();
+        app.settle(null);
+        assertEquals(Configuration.ORIENTATION_LANDSCAPE, home.getResources().getConfiguration().orientation);
+        assertSame(home, app.launched.get());
+        assertEquals("Folder", title(home));
+        assertEquals(Arrays.asList("Wildcats", "Cat nap", "Boats"), AppRun.titles(home));
+        app.open(home, 0);
+        assertEquals(Arrays.asList("Boats", "Cat nap", "Wildcats"), AppRun.titles(home));
     }
 
     /** Robolectric draws no frames: run the drawer's slide as frames would. */
