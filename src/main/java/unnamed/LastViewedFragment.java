@@ -60,8 +60,7 @@ public class LastViewedFragment extends GridBaseFragment {
 
         StringBuilder selection = new StringBuilder();
 
-        // This query runs directly on the calling thread. The CursorLoader below passes no sort
-        // order, so the grid does not keep this newest-first order.
+        // This query runs directly on the calling thread.
         Cursor cursor = getActivity().getContentResolver().query(MyProvider.LAST_VIEWED_URI, null, null, null, "date_added DESC");
 
         // comma-separated ids of the recently watched videos, newest first
@@ -80,6 +79,9 @@ public class LastViewedFragment extends GridBaseFragment {
         String clause = MediaStore.Video.Media._ID + " IN (" +
                 selection.toString() +")";
 
-        return new CursorLoader(getActivity(), MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, clause, null, null);
+        // Newest first: each video by where its id stands in the list. The clause has no "?",
+        // so the list is the sort order's parameter.
+        return new CursorLoader(getActivity(), MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, clause,
+                new String[]{"," + selection + ","}, "instr(?, ',' || " + MediaStore.Video.Media._ID + " || ',')");
     }
 }

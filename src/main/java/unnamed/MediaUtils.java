@@ -42,11 +42,14 @@ public class MediaUtils {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(dateAdded * 1000));
     }
 
-    /** Records the video in the watch history that Last Watched lists. */
+    /**
+     * Records the video in the watch history that Last Watched lists, timed to the millisecond so
+     * that plays within a second keep their order.
+     */
     public static void saveSelection(Context context, SearchSelection selection) {
         ContentValues values = new ContentValues();
         values.put("track_id", selection.getName());
-        values.put("date_added", System.currentTimeMillis() / 1000);
+        values.put("date_added", System.currentTimeMillis());
         context.getContentResolver().insert(MyProvider.LAST_VIEWED_URI, values);
     }
 

@@ -107,6 +107,7 @@ public class BrainTool_ActivityHomeScreen extends BaseActivity implements Naviga
 							selectedItem = 3;
 							currentFragment = new FavoriteFragment();
 							toolbar.setTitle("Favorite");
+							replaceFragment(currentFragment);
 						}
 
 						interstitialAd.a();
@@ -125,8 +126,7 @@ public class BrainTool_ActivityHomeScreen extends BaseActivity implements Naviga
 					@Override
 					public void onAdClosed() {
 
-						// Same branches as the other ad close callback. Here currentFragment is
-						// assigned but replaceFragment is not called.
+						// Same branches as the other ad close callback.
 						if (pendingMenuMode == 0) {
 							selectedItem = 5;
 							startActivity(new Intent(BrainTool_ActivityHomeScreen.this, SettingsActivity.class));
@@ -135,6 +135,7 @@ public class BrainTool_ActivityHomeScreen extends BaseActivity implements Naviga
 							selectedItem = 3;
 							currentFragment = new FavoriteFragment();
 							toolbar.setTitle("Favorite");
+							replaceFragment(currentFragment);
 						}
 
 						loadAd();
@@ -263,9 +264,10 @@ public class BrainTool_ActivityHomeScreen extends BaseActivity implements Naviga
 
 	@Override
 	public void onBackPressed() {
-		// Back only closes the drawer here and does not stop the exit steps below.
+		// Back with the drawer open only closes the drawer.
 		if (drawerFragment.isDrawerOpen()) {
 			drawerFragment.closeDrawer();
+			return;
 		}
 		// Matched case-insensitively. Any other value skips the ad screen.
 		if (AppConfig.showExitAd.equalsIgnoreCase("YES")) {

@@ -21,7 +21,6 @@ import java.util.function.BooleanSupplier;
 
 import media.MediaStoreStandIn;
 import unnamed.AppConfig;
-import unnamed.ViewSettings;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,9 +38,8 @@ public final class AppRun {
     public ActivityController<? extends Activity> launched;
 
     public AppRun() {
-        // the app's static settings outlive a test in Robolectric's class loader
-        ViewSettings.viewType = 1;
-        BrainTool_ActivityHomeScreen.keepScreenOn = false;
+        // the app's static settings outlive a test in Robolectric's class loader; MyApp puts the
+        // saved ones in place, this one is not saved
         AppConfig.showExitAd = "NO";
         ShadowPausedAsyncTask.overrideExecutor(loaders);
         Robolectric.buildContentProvider(MediaStoreStandIn.class).create("media");

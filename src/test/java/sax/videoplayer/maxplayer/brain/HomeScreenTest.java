@@ -3,6 +3,7 @@ package sax.videoplayer.maxplayer.brain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,6 @@ import android.support.v7.widget.Toolbar;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.WindowManager;
-import android.widget.GridView;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
@@ -100,13 +100,13 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void setupServicePutsTheSavedSettingsInPlace() throws Exception {
+    public void aNewProcessStartsWithTheSavedSettings() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .edit().putString("view_type", "3").putBoolean("keep_screen_on", true).commit();
-        Robolectric.buildService(SetupService.class).create().startCommand(0, 1);
-        assertEquals(3, ViewSettings.viewType);
-        assertTrue(BrainTool_ActivityHomeScreen.keepScreenOn);
-        assertEquals(4, ((GridView) app.<Activity>launch().findViewById(R.id.grid)).getNumColumns());
+                .edit().putString("view_type", "0").putBoolean("keep_screen_on", true).commit();
+        RuntimeEnvironment.getApplication().onCreate(); // as Android starts the app in a new process
+        BrainTool_ActivityHomeScreen home = app.launch();
+        assertTrue(home.findViewById(R.id.grid) instanceof ListView);
+        assertNotEquals(0, home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Test
@@ -133,7 +133,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void backClosesTheDrawerAndGoesToTheLauncher() throws Exception {
+    public void backClosesTheOpenDrawerThenGoesToTheLauncher() throws Exception {
         BrainTool_ActivityHomeScreen home = app.launch();
         DrawerLayout drawer = (DrawerLayout) home.findViewById(R.id.drawer);
         Toolbar toolbar = (Toolbar) home.findViewById(R.id.toolbar_actionbar);
@@ -147,6 +147,9 @@ public class HomeScreenTest {
         home.onBackPressed();
         slide(drawer);
         assertFalse(drawer.isDrawerOpen(Gravity.START));
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
         Intent launcher = shadowOf(home).getNextStartedActivity();
         assertTrue(launcher.hasCategory(Intent.CATEGORY_HOME));
         assertTrue(home.isFinishing());

@@ -150,19 +150,19 @@ public class VideoListsTest {
     }
 
     @Test
-    public void lastWatchedListsExactlyTheWatchedVideos() {
+    public void lastWatchedListsTheWatchedVideosNewestFirst() throws InterruptedException {
         app.open(home, 2);
         assertEquals(list(), AppRun.titles(home));
 
         app.open(home, 0);
-        tap(home, 0);
-        tap(home, 2);
+        for (int position : new int[]{1, 0, 2}) {
+            tap(home, position);
+            Thread.sleep(2); // the history times each watch to the millisecond
+        }
         app.open(home, 2);
-        List<String> titles = AppRun.titles(home);
-        assertEquals(2, titles.size());
-        assertTrue(titles.containsAll(list("Boats", "Wildcats")));
+        assertEquals(list("Wildcats", "Boats", "Cat nap"), AppRun.titles(home));
         Intent intent = tap(home, 0);
-        assertEquals(titles.get(0), ((SearchSelection) intent.getParcelableArrayListExtra("EXTRA_VIDEOS").get(0)).getPath());
-        assertEquals(2, watched(home).size());
+        assertEquals("Wildcats", ((SearchSelection) intent.getParcelableArrayListExtra("EXTRA_VIDEOS").get(0)).getPath());
+        assertEquals(3, watched(home).size());
     }
 }
