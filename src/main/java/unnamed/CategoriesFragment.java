@@ -60,11 +60,18 @@ public class CategoriesFragment extends MediaListFragment {
         View root = inflater.inflate(R.layout.fragment_videos_and_categories, container, false);
         spinner = ((Spinner) root.findViewById(R.id.spinner));
 
-        // forceLoad makes the loader run even when initLoader hands back an existing loader with
-        // this id, so the folder list is read again each time the view is created.
+        // The loader does not load on its own when started, and onDestroyView ends it, so forceLoad
+        // makes a new loader read the folder list each time the view is created.
         getActivity().getLoaderManager().initLoader(categoriesLoaderId, savedInstanceState, loaderCallbacks).forceLoad();
 
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // the activity's loader manager outlives this page, so no loader reports to it once gone
+        getActivity().getLoaderManager().destroyLoader(categoriesLoaderId);
     }
 
     private void showCategories(HashSet<String> categoriesSet) {

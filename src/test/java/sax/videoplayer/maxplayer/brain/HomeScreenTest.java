@@ -21,6 +21,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ListView;
+import android.widget.Spinner;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -110,7 +111,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void turningThePhoneOnTheFolderPageKeepsTheHomeScreenWorking() throws Exception {
+    public void turningThePhoneOrReCreatingTheScreenOnTheFolderPageKeepsTheHomeScreenWorking() throws Exception {
         BrainTool_ActivityHomeScreen home = app.launch();
         app.open(home, 1);
         RuntimeEnvironment.setQualifiers("+land");
@@ -120,8 +121,14 @@ public class HomeScreenTest {
         assertSame(home, app.launched.get());
         assertEquals("Folder", title(home));
         assertEquals(Arrays.asList("Wildcats", "Cat nap", "Boats"), AppRun.titles(home));
-        app.open(home, 0);
+        app.launched.recreate(); // as dark mode, a new language or split screen do
+        home = app.settle((BrainTool_ActivityHomeScreen) app.launched.get());
+        assertEquals("All Video", title(home));
         assertEquals(Arrays.asList("Boats", "Cat nap", "Wildcats"), AppRun.titles(home));
+        app.open(home, 1);
+        assertEquals("Folder", title(home));
+        assertEquals(3, ((Spinner) home.findViewById(R.id.spinner)).getAdapter().getCount());
+        assertEquals(Arrays.asList("Wildcats", "Cat nap", "Boats"), AppRun.titles(home));
     }
 
     /** Robolectric draws no frames: run the drawer's slide as frames would. */
