@@ -37,8 +37,9 @@ public class BucketLoaderFactory {
                         buckets.add(bucktDisplayName);
                     }
                     while (c.moveToNext());
-                    c.close();
                 }
+                if (c != null)
+                    c.close();
 
                 return buckets;
             }

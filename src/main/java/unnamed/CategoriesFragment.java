@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 
 import sax.videoplayer.maxplayer.brain.R;
@@ -80,11 +81,12 @@ public class CategoriesFragment extends MediaListFragment {
         // folder filter".
         spinnerValues.add(getString(R.string.all));
 
-        // HashSet iteration order is unspecified, so a folder's position after 0 can differ
-        // between loads.
+        // HashSet iteration order is unspecified, so the folders are sorted by name: a folder's
+        // position after 0, which is saved, stays the same between loads.
         for (String r : categoriesSet) {
             spinnerValues.add(r);
         }
+        Collections.sort(spinnerValues.subList(1, spinnerValues.size()));
 
         adapter = new CategoryAdapter(getActivity(), spinnerValues.toArray(new String[0]), CategoryAdapter.CategoryType.FOLDERS);
         adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);

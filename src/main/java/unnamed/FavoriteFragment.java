@@ -75,7 +75,7 @@ public class FavoriteFragment extends MediaListFragment {
 	private BroadcastReceiver updateReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			// Retry every second until the fragment is attached again.
+			// Retry every second until the fragment is attached again, or destroyed.
 			handler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
@@ -87,6 +87,12 @@ public class FavoriteFragment extends MediaListFragment {
 			}, 1000);
 		}
 	};
+	@Override
+	public void onDestroy() {
+		// a reload still waiting for this page goes with it
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 	@Override
 	public void onStart() {
 		super.onStart();
@@ -287,8 +293,9 @@ public class FavoriteFragment extends MediaListFragment {
 				String playlistName = cursor.getString(cursor.getColumnIndex("playlist_name"));
 				playlistNames.add(playlistName);
 			} while (cursor.moveToNext());
-			cursor.close();
 		}
+		if (cursor != null)
+			cursor.close();
 		// A new adapter on every call, so renamed or removed playlists vanish from the spinner.
 		playlistAdapter = new CategoryAdapter(getHostActivity(), playlistNames.toArray(new String[0]), CategoryAdapter.CategoryType.FAVORITE);
 		playlistAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
@@ -324,6 +331,9 @@ public class FavoriteFragment extends MediaListFragment {
 					renameButton.setVisibility(View.GONE);
 					deleteButton.setVisibility(View.GONE);
 				}
+				// the list's earlier cursor is closed as the new one takes its place
+				if (videoAdapter != null)
+					videoAdapter.changeCursor(null);
 				Cursor cursor = getHostActivity().getContentResolver().query(MyProvider.TRACK_URI, null, selection, selectionArgs, sortOrder);
 				videoAdapter = new VideoCursorAdapter(getHostActivity(), R.layout.row_video, cursor, columns, views, playlistname);
 				gridView.setAdapter(videoAdapter);

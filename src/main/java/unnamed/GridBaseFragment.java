@@ -12,6 +12,8 @@ import android.widget.CursorAdapter;
  */
 public abstract class GridBaseFragment extends MediaListFragment implements LoaderManager.LoaderCallbacks<Cursor> {
     protected CursorAdapter cursorAdapter;
+    /** The id of the loader that this page started last. */
+    private int loaderId;
 
     protected abstract Loader<Cursor> createCursorLoader(int id, Bundle args);
 
@@ -22,7 +24,15 @@ public abstract class GridBaseFragment extends MediaListFragment implements Load
 
     @Override
     public Loader<Cursor> onCreateLoader(int id, Bundle args) {
+        loaderId = id;
         return createCursorLoader(id, args);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // the activity's loader manager outlives this page, so no loader reports to it once gone
+        getActivity().getLoaderManager().destroyLoader(loaderId);
     }
 
     @Override

@@ -73,8 +73,9 @@ public class LastViewedFragment extends GridBaseFragment {
                     selection.append(",");
                 }
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        if (cursor != null)
+            cursor.close();
 
         String clause = MediaStore.Video.Media._ID + " IN (" +
                 selection.toString() +")";

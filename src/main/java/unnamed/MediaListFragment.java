@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.provider.MediaStore;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import sax.videoplayer.maxplayer.brain.R;
 import sax.videoplayer.maxplayer.brain.mx_player_video.VideoPlayerActivity;
@@ -31,8 +32,7 @@ public class MediaListFragment extends BaseFragment {
 		// cursor rests on the last row.
 		String path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.VideoColumns.DATA));
 		// With useCursorList, every row is sent to the player with EXTRA_POSITION as the start
-		// index. Otherwise only the current row goes to history and the recent path, and no
-		// activity is started.
+		// index. Otherwise only the current row is played, and goes to history and the recent path.
 		if (ViewSettings.useCursorList) {
 			ArrayList<SearchSelection> mVideos = new ArrayList<>();
 			if (cursor != null && cursor.moveToFirst()) {
@@ -111,6 +111,7 @@ public class MediaListFragment extends BaseFragment {
 			m.setTitle(data);
 
 			m.setDateAdded("media");
+			startActivity(new Intent(context, VideoPlayerActivity.class).putParcelableArrayListExtra("EXTRA_VIDEOS", new ArrayList<>(Collections.singletonList(m))));
 			if (saveToHistory) {
 				try {
 					MediaUtils.saveSelection(context, m);
@@ -192,6 +193,7 @@ public class MediaListFragment extends BaseFragment {
 			m.setFolder(chanId);
 			m.setAlbum(chanTitle);
 			m.setUri(publishedAt);
+			startActivity(new Intent(context, VideoPlayerActivity.class).putParcelableArrayListExtra("EXTRA_VIDEOS", new ArrayList<>(Collections.singletonList(m))));
 			if (saveToHistory) {
 				try {
 					MediaUtils.saveSelection(context, m);

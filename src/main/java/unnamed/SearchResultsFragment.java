@@ -88,8 +88,8 @@ public class SearchResultsFragment extends VideoListFragment {
             whereVal = new String[]{"%" + query + "%"};
         }
 
-        Log.i("getCursorLoader", query);
-        // Appending "" lets a null clause be logged as "null".
+        // Appending "" lets a null query or clause be logged as "null".
+        Log.i("getCursorLoader", query + "");
         Log.i("getCursorLoader", clause + "");
 
         return new CursorLoader(getActivity(), MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, clause, whereVal, null);

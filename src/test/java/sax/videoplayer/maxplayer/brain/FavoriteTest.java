@@ -30,6 +30,7 @@ import sax.videoplayer.maxplayer.brain.mx_database.MyProvider;
 import sax.videoplayer.maxplayer.brain.mx_dragsortlist.DragSortListView;
 import sax.videoplayer.maxplayer.brain.mx_player_video.VideoPlayerActivity;
 import unnamed.SearchSelection;
+import unnamed.ViewSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteTest {
@@ -119,6 +120,15 @@ public class FavoriteTest {
         assertEquals(Arrays.asList("a"), VideoListsTest.watched(home));
         VideoView view = VideoListsTest.findVideoView(Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get());
         assertEquals("/sdcard/fav/a.mp4", shadowOf(view).getVideoPath());
+
+        ViewSettings.useCursorList = false; // a tap then plays the tapped track alone
+        try {
+            tracks = VideoListsTest.tap(home, 0).getParcelableArrayListExtra("EXTRA_VIDEOS");
+        } finally {
+            ViewSettings.useCursorList = true;
+        }
+        assertEquals(1, tracks.size());
+        assertEquals("/sdcard/fav/b.mp4", tracks.get(0).getTitle());
     }
 
     @Test

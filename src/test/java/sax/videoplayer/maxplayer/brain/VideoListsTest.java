@@ -14,6 +14,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -28,6 +30,7 @@ import sax.videoplayer.maxplayer.brain.mx_database.MyProvider;
 import sax.videoplayer.maxplayer.brain.mx_player_video.VideoPlayerActivity;
 import unnamed.PreferenceUtils;
 import unnamed.SearchSelection;
+import unnamed.ViewSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoListsTest {
@@ -142,6 +145,32 @@ public class VideoListsTest {
         assertEquals("/sdcard/Camera/Wildcats.mp4", shadowOf(view).getVideoPath());
         shadowOf(view).getOnCompletionListener().onCompletion(null);
         assertTrue(player.isFinishing());
+
+        ViewSettings.useCursorList = false; // a tap then plays the tapped video alone
+        try {
+            videos = tap(home, 2).getParcelableArrayListExtra("EXTRA_VIDEOS");
+        } finally {
+            ViewSettings.useCursorList = true;
+        }
+        assertEquals(1, videos.size());
+        assertEquals("/sdcard/Camera/Wildcats.mp4", videos.get(0).getTitle());
+        assertTrue(watched(home).contains(videos.get(0).getName()));
+    }
+
+    /** How many loaders the activity's loader manager holds. */
+    private static int loaders(Activity activity) {
+        StringWriter dump = new StringWriter();
+        activity.getLoaderManager().dump("", null, new PrintWriter(dump), null);
+        return dump.toString().split("\n  #", -1).length - 1;
+    }
+
+    @Test
+    public void comingBackToTheListPagesLeavesNoEarlierLoaderRunning() {
+        assertEquals(1, loaders(home)); // the All Video list's
+        for (int page : new int[]{2, 0, 2, 0}) {
+            app.open(home, page);
+        }
+        assertEquals(1, loaders(home));
     }
 
     static VideoView findVideoView(Activity player) {
