@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Ad settings. The ad networks are stand-ins (stubs/) that never load an ad, so every flow takes
- * its no-ad path. An empty startAppId skips the StartApp call.
+ * Ad settings. No ad network is reachable here, so no ad loads and every flow takes its no-ad
+ * path. An empty startAppId skips the StartApp call.
  */
 public class AppConfig {
     public static String facebookPlacementId = "";

@@ -25,6 +25,9 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import java.util.ArrayList;
@@ -50,8 +53,8 @@ public class FavoriteFragment extends MediaListFragment {
 	private VideoCursorAdapter videoAdapter;
 	private Spinner playlistSpinner;
 	private String playlistName;
-	private com.facebook.ads.h facebookAd;
-	private InterstitialAdHelper interstitialAd;
+	private com.facebook.ads.InterstitialAd facebookAd;
+	private InterstitialAd interstitialAd;
 	private void loadAd() {
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
 		interstitialAd.loadAd(adRequest);
@@ -110,13 +113,13 @@ public class FavoriteFragment extends MediaListFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(getFavoriteLayoutId(), container, false);
 		gridView = (AbsListView) view.findViewById(R.id.grid);
-		interstitialAd = new InterstitialAdHelper(view.getContext());
+		interstitialAd = new InterstitialAd(view.getContext());
 		// The close listener is attached only if adsReady is already true at this point. Closing
 		// the ad runs the deferred dialog and then preloads the next ad.
 		if (AppConfig.adsReady) {
 			try {
 				interstitialAd.setAdUnitId(AppConfig.interstitialUnitId);
-				interstitialAd.setListener(new InterstitialAdListener() {
+				interstitialAd.setAdListener(new AdListener() {
 					@Override
 					public void onAdLoaded() {
 
@@ -139,48 +142,48 @@ public class FavoriteFragment extends MediaListFragment {
 			}
 		}
 
-		facebookAd = new com.facebook.ads.h(view.getContext(), AppConfig.facebookPlacementId);
+		facebookAd = new com.facebook.ads.InterstitialAd(view.getContext(), AppConfig.facebookPlacementId);
 		// This is set after the check above, so from the next view creation on the interstitial
 		// branch runs.
 		AppConfig.adsReady = true;
-		facebookAd.a();
+		facebookAd.loadAd();
 
 		try {
-			facebookAd.a(new com.facebook.ads.j() {
+			facebookAd.setAdListener(new com.facebook.ads.InterstitialAdListener() {
 
 				@Override
-				public void d(com.facebook.ads.a arg0) {
+				public void onInterstitialDisplayed(com.facebook.ads.Ad arg0) {
 
 				}
 
 				@Override
-				public void e(com.facebook.ads.a arg0) {
+				public void onInterstitialDismissed(com.facebook.ads.Ad arg0) {
 					if (pendingAction == 0) {
 						showDragDialog();
 					} else if (pendingAction == 1) {
 						showDeleteDialog();
 					}
-					facebookAd.a();
+					facebookAd.loadAd();
 
 				}
 
 				@Override
-				public void a(com.facebook.ads.a arg0, com.facebook.ads.c arg1) {
+				public void onError(com.facebook.ads.Ad arg0, com.facebook.ads.AdError arg1) {
 
 				}
 
 				@Override
-				public void a(com.facebook.ads.a arg0) {
+				public void onAdLoaded(com.facebook.ads.Ad arg0) {
 
 				}
 
 				@Override
-				public void b(com.facebook.ads.a arg0) {
+				public void onAdClicked(com.facebook.ads.Ad arg0) {
 
 				}
 
 				@Override
-				public void c(com.facebook.ads.a arg0) {
+				public void onLoggingImpression(com.facebook.ads.Ad arg0) {
 
 				}
 			});
@@ -223,8 +226,8 @@ public class FavoriteFragment extends MediaListFragment {
 				switch (v.getId()) {
 				case R.id.favoriteDrag:
                  pendingAction=0;
-					if (facebookAd != null && facebookAd.b()) {
-						facebookAd.c();
+					if (facebookAd != null && facebookAd.isAdLoaded()) {
+						facebookAd.show();
 					} else {
 						if (interstitialAd.isLoaded()) {
 							interstitialAd.show();
@@ -242,8 +245,8 @@ public class FavoriteFragment extends MediaListFragment {
 					break;
 				case R.id.favoriteDelete:
 					pendingAction=1;
-					if (facebookAd != null && facebookAd.b()) {
-						facebookAd.c();
+					if (facebookAd != null && facebookAd.isAdLoaded()) {
+						facebookAd.show();
 					} else {
 					if (interstitialAd.isLoaded()) {
 						interstitialAd.show();

@@ -14,16 +14,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.ads.a;
-import com.facebook.ads.c;
-import com.facebook.ads.h;
-import com.facebook.ads.j;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import unnamed.AdRequest;
 import unnamed.AppConfig;
-import unnamed.InterstitialAdHelper;
-import unnamed.InterstitialAdListener;
 
 /**
  * Dialog-style screen that asks for a playlist name. A non-empty name is returned to the caller as
@@ -36,8 +35,8 @@ public class BrainTool_ActivityCreatePlaylist extends Activity {
 	private Button createButton;
 
 
-	private InterstitialAdHelper adManager;
-	private h interstitialAd;	
+	private InterstitialAd adManager;
+	private com.facebook.ads.InterstitialAd interstitialAd;	
 
 	/**
 	 * Only called after setAdUnitId, so adManager already knows which unit to request.
@@ -46,7 +45,7 @@ public class BrainTool_ActivityCreatePlaylist extends Activity {
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
 				.build();
-		adManager.load(adRequest);
+		adManager.loadAd(adRequest);
 	}
 
 
@@ -59,36 +58,36 @@ public class BrainTool_ActivityCreatePlaylist extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_create_playlist_braintool);		
 
-		interstitialAd = new h(this, AppConfig.facebookPlacementId);
+		interstitialAd = new com.facebook.ads.InterstitialAd(this, AppConfig.facebookPlacementId);
 		if(AppConfig.adsEnabled)
 		{										
-			interstitialAd.a();
+			interstitialAd.loadAd();
 			try {
 				interstitialAd
-				.a(new j() {
+				.setAdListener(new InterstitialAdListener() {
 
 				@Override
-				public void a(com.facebook.ads.a arg0) {
+				public void onAdLoaded(Ad arg0) {
 				}
 
 				@Override
-				public void a(com.facebook.ads.a arg0, c arg1) {
+				public void onError(Ad arg0, AdError arg1) {
 				}
 
 				@Override
-				public void b(com.facebook.ads.a arg0) {
+				public void onAdClicked(Ad arg0) {
 				}
 
 				@Override
-				public void c(a arg0) {
+				public void onLoggingImpression(Ad arg0) {
 				}
 
 				@Override
-				public void d(a arg0) {
+				public void onInterstitialDisplayed(Ad arg0) {
 				}
 
 				@Override
-				public void e(a arg0) {
+				public void onInterstitialDismissed(Ad arg0) {
 					// Creates the playlist once the ad is done, then loads the next ad
 					String title = playlistEdit.getText().toString();
 					if (title != null && title.length() > 0) {
@@ -98,19 +97,19 @@ public class BrainTool_ActivityCreatePlaylist extends Activity {
 						Toast.makeText(BrainTool_ActivityCreatePlaylist.this, R.string.empty_field, Toast.LENGTH_LONG).show();
 					}
 
-					interstitialAd.a();
+					interstitialAd.loadAd();
 				}});			} catch(Exception ex) {}
 		}
 
 
 		// This is built even when ads are off, so the click handler can call isLoaded() without a
 		// null check.
-		adManager = new InterstitialAdHelper(this);									
+		adManager = new InterstitialAd(this);									
 		if(AppConfig.adsEnabled)
 		{
 			try {
 				adManager.setAdUnitId(AppConfig.admobInterstitialId);
-				adManager.setAdListener(new InterstitialAdListener() {
+				adManager.setAdListener(new AdListener() {
 
 					@Override
 					public void onAdOpened() {		
@@ -180,8 +179,8 @@ public class BrainTool_ActivityCreatePlaylist extends Activity {
 
 			// When an ad is shown, the click ends here and the result is sent from the ad's close
 			// callback instead.
-			if(interstitialAd!=null && interstitialAd.b())
-			{	interstitialAd.c(); return;								
+			if(interstitialAd!=null && interstitialAd.isAdLoaded())
+			{	interstitialAd.show(); return;								
 			}
 			else if(adManager.isLoaded())  
 			{	adManager.show();	return;		

@@ -10,23 +10,23 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.WindowManager;
 
-import com.facebook.ads.c;
-import com.facebook.ads.h;
-import com.facebook.ads.j;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import sax.videoplayer.maxplayer.brain.ads.AdActivityFirst;
 import sax.videoplayer.maxplayer.brain.mx_app.SettingsActivity;
 import sax.videoplayer.maxplayer.brain.mx_service.SetupService;
 
-import unnamed.AdRequest;
 import unnamed.AppConfig;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;
 import unnamed.CategoriesFragment;
 import unnamed.FavoriteFragment;
-import unnamed.InterstitialAdHelper;
-import unnamed.InterstitialAdListener;
 import unnamed.LastViewedFragment;
 import unnamed.MediaUtils;
 import unnamed.NavigationDrawerCallbacks;
@@ -40,8 +40,8 @@ import unnamed.SortSelectionFragment;
  */
 public class BrainTool_ActivityHomeScreen extends BaseActivity implements NavigationDrawerCallbacks {
 
-	private InterstitialAdHelper adManager;
-	private h interstitialAd;		
+	private InterstitialAd adManager;
+	private com.facebook.ads.InterstitialAd interstitialAd;		
 	/**
 	 * Holds the menu action waiting on an ad close: 0 is Setting and 1 is Favorite. It starts at
 	 * 0.
@@ -62,7 +62,7 @@ public class BrainTool_ActivityHomeScreen extends BaseActivity implements Naviga
 
 	private void loadAd() {
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
-		adManager.load(adRequest);
+		adManager.loadAd(adRequest);
 	}
 
 	@Override
@@ -70,34 +70,34 @@ public class BrainTool_ActivityHomeScreen extends BaseActivity implements Naviga
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_homescreen_braintool);
 
-		interstitialAd = new h(this, AppConfig.facebookPlacementId);
+		interstitialAd = new com.facebook.ads.InterstitialAd(this, AppConfig.facebookPlacementId);
 		if (AppConfig.adsEnabled) {
-			interstitialAd.a();
+			interstitialAd.loadAd();
 			try {
-				interstitialAd.a(new j() {
+				interstitialAd.setAdListener(new InterstitialAdListener() {
 
 					@Override
-					public void a(com.facebook.ads.a arg0) {
+					public void onAdLoaded(Ad arg0) {
 					}
 
 					@Override
-					public void a(com.facebook.ads.a arg0, c arg1) {
+					public void onError(Ad arg0, AdError arg1) {
 					}
 
 					@Override
-					public void b(com.facebook.ads.a arg0) {
+					public void onAdClicked(Ad arg0) {
 					}
 
 					@Override
-					public void c(com.facebook.ads.a arg0) {
+					public void onLoggingImpression(Ad arg0) {
 					}
 
 					@Override
-					public void d(com.facebook.ads.a arg0) {
+					public void onInterstitialDisplayed(Ad arg0) {
 					}
 
 					@Override
-					public void e(com.facebook.ads.a arg0) {
+					public void onInterstitialDismissed(Ad arg0) {
 						// Carries out the menu action held back while the ad was shown
 						if (pendingMenuMode == 0) {
 							selectedItem = 5;
@@ -110,18 +110,18 @@ public class BrainTool_ActivityHomeScreen extends BaseActivity implements Naviga
 							replaceFragment(currentFragment);
 						}
 
-						interstitialAd.a();
+						interstitialAd.loadAd();
 					}
 				});
 			} catch (Exception ex) {
 			}
 		}
 
-		adManager = new InterstitialAdHelper(this);
+		adManager = new InterstitialAd(this);
 		if (AppConfig.adsEnabled) {
 			try {
 				adManager.setAdUnitId(AppConfig.admobInterstitialId);
-				adManager.setAdListener(new InterstitialAdListener() {
+				adManager.setAdListener(new AdListener() {
 
 					@Override
 					public void onAdClosed() {
@@ -205,8 +205,8 @@ public class BrainTool_ActivityHomeScreen extends BaseActivity implements Naviga
 			// is up, selectedItem and currentFragment keep their old values, so the save and
 			// replace below re-apply the current page.
 			pendingMenuMode = 1;
-			if (interstitialAd != null && interstitialAd.b()) {
-				interstitialAd.c();
+			if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+				interstitialAd.show();
 			} else if (adManager.isLoaded()) {
 				adManager.show();
 			} else {
@@ -230,8 +230,8 @@ public class BrainTool_ActivityHomeScreen extends BaseActivity implements Naviga
 			// Settings opens as a separate activity, so currentFragment is unchanged and the page
 			// behind it stays.
 			pendingMenuMode = 0;
-			if (interstitialAd != null && interstitialAd.b()) {
-				interstitialAd.c();
+			if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+				interstitialAd.show();
 			} else if (adManager.isLoaded()) {
 				adManager.show();
 			} else {

@@ -42,6 +42,8 @@ public final class AppRun {
         // saved ones in place, this one is not saved
         AppConfig.showExitAd = "NO";
         ShadowPausedAsyncTask.overrideExecutor(loaders);
+        // a device without Google Play services: the ad SDKs find no advertising id service
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         Robolectric.buildContentProvider(MediaStoreStandIn.class).create("media");
     }
 

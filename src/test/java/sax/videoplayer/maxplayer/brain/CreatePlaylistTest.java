@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreatePlaylistTest {
+    private final AppRun app = new AppRun();
     private final BrainTool_ActivityCreatePlaylist screen =
             Robolectric.buildActivity(BrainTool_ActivityCreatePlaylist.class).setup().get();
 

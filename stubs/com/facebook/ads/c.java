@@ -1,7 +1,0 @@
-/*
- * Stand-in for the Facebook Audience Network ad error handed to listener callbacks.
- */
-package com.facebook.ads;
-
-public class c {
-}
