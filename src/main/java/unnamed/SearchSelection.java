@@ -34,7 +34,7 @@ public class SearchSelection implements Parcelable, Serializable {
     /**
      * Parcelable requires this CREATOR to rebuild instances and arrays from a Parcel.
      */
-    public static final Creator<SearchSelection> CREATOR = new Creator() {
+    public static final Creator<SearchSelection> CREATOR = new Creator<SearchSelection>() {
         public SearchSelection createFromParcel(Parcel source) {
             return new SearchSelection(source);
         }
@@ -59,8 +59,7 @@ public class SearchSelection implements Parcelable, Serializable {
         this.title = readParcel.readString();
 
         // enabled travels as an int: 1 means true and any other value means false.
-        int e = readParcel.readInt();
-        this.enabled = e == 1 ? true : false;
+        this.enabled = readParcel.readInt() == 1;
         this.duration = readParcel.readInt();
         this.uri = readParcel.readString();
         this.note = readParcel.readString();
@@ -125,11 +124,11 @@ public class SearchSelection implements Parcelable, Serializable {
      * the other fields do not affect set or map lookups. This must stay in step with equals.
      */
     public int hashCode() {
-        int result1 = 31 + (this.name == null ? 0 : this.name.hashCode());
-        result1 = 31 * result1 + (this.title == null ? 0 : this.title.hashCode());
-        result1 = 31 * result1 + (this.artist == null ? 0 : this.artist.hashCode());
-        result1 = 31 * result1 + (this.path == null ? 0 : this.path.hashCode());
-        return result1;
+        int result = 31 + (this.name == null ? 0 : this.name.hashCode());
+        result = 31 * result + (this.title == null ? 0 : this.title.hashCode());
+        result = 31 * result + (this.artist == null ? 0 : this.artist.hashCode());
+        result = 31 * result + (this.path == null ? 0 : this.path.hashCode());
+        return result;
     }
 
     /**

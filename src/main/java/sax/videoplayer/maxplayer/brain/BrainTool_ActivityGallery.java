@@ -27,7 +27,7 @@ public class BrainTool_ActivityGallery extends ViewSettings implements View.OnCl
 		setContentView(R.layout.activity_gallery_braintool);
 
 		intent = getIntent();
-		track = (SearchSelection) intent.getParcelableExtra("EXTRA_TRACK");
+		track = intent.getParcelableExtra("EXTRA_TRACK");
 		titleView = (TextView) findViewById(R.id.title);
 		titleImageView = (ImageView) findViewById(R.id.titleImage);
 		titleImageView.setOnClickListener(this);

@@ -1,7 +1,6 @@
 package sax.videoplayer.maxplayer.brain;
 
 import android.app.ActionBar;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -248,7 +247,7 @@ public class BrainTool_ActivityHomeScreen extends BaseActivity implements Naviga
 
 		}
 		// Stores the selected position. If an ad was shown, the previous position is stored.
-		MediaUtils.putInt((Context) this, PrefKeys.lastOpenedPageKey, selectedItem);
+		MediaUtils.putInt(this, PrefKeys.lastOpenedPageKey, selectedItem);
 		Log.i("onClick ", "menu");
 		replaceFragment(currentFragment);
 	}
