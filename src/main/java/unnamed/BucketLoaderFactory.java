@@ -33,8 +33,8 @@ public class BucketLoaderFactory {
                 // With no cursor or no rows, the result is an empty set, never null.
                 if (c != null && c.moveToFirst()) {
                     do {
-                        String bucktDisplayName = c.getString(c.getColumnIndex(MediaStore.Video.VideoColumns.BUCKET_DISPLAY_NAME));
-                        buckets.add(bucktDisplayName);
+                        String bucketDisplayName = c.getString(c.getColumnIndex(MediaStore.Video.VideoColumns.BUCKET_DISPLAY_NAME));
+                        buckets.add(bucketDisplayName);
                     }
                     while (c.moveToNext());
                 }

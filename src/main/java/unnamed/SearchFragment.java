@@ -78,7 +78,7 @@ public class SearchFragment extends MediaListFragment {
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         String result = (String) parent.getItemAtPosition(position);
                         searchInput.setText(result);
-                        performSearch2();
+                        performSearch();
                         resultsDialog.dismiss();
                     }
                 });
@@ -110,7 +110,7 @@ public class SearchFragment extends MediaListFragment {
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                performSearch2();
+                performSearch();
             }
         });
 
@@ -124,7 +124,7 @@ public class SearchFragment extends MediaListFragment {
         searchInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                performSearch2();
+                performSearch();
             }
         });
 
@@ -152,7 +152,7 @@ public class SearchFragment extends MediaListFragment {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean handled = false;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    performSearch2();
+                    performSearch();
                     handled = true;
                 }
                 return handled;
@@ -193,7 +193,7 @@ public class SearchFragment extends MediaListFragment {
         return getActivity().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, where, whereVal, null);
     }
 
-    private void performSearch2() {
+    private void performSearch() {
         Log.i("performSearch() ", "performSearch() ");
 
         // Empty text still opens results, and SearchResultsFragment then lists every video.
