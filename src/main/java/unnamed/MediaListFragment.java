@@ -49,7 +49,7 @@ public class MediaListFragment extends BaseFragment {
 					SearchSelection m = new SearchSelection();
 					// WIDTH and HEIGHT are read only on API 16 and above, giving a note such as
 					// "1920_1080".
-					if (android.os.Build.VERSION.SDK_INT >= 16) {
+					if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
 						int width = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.VideoColumns.WIDTH));
 						int height = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.VideoColumns.HEIGHT));
 						String size = width + "_" + height;
@@ -94,7 +94,7 @@ public class MediaListFragment extends BaseFragment {
 			long dateAdded = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.VideoColumns.DATE_ADDED));
 
 			SearchSelection m = new SearchSelection();
-			if (android.os.Build.VERSION.SDK_INT >= 16) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
 				int width = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.VideoColumns.WIDTH));
 				int height = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.VideoColumns.HEIGHT));
 				String size = width + "_" + height;
