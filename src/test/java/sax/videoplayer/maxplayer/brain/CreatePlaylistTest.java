@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreatePlaylistTest {
+    /** Only set up, not used: the device the app runs on, here for its ad SDKs. */
     private final AppRun app = new AppRun();
     private final BrainTool_ActivityCreatePlaylist screen =
             Robolectric.buildActivity(BrainTool_ActivityCreatePlaylist.class).setup().get();
